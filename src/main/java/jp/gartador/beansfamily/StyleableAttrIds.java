@@ -1333,7 +1333,7 @@ public final class StyleableAttrIds {
     };
 
     /**
-     * 19 values. Indices 0 to 11 are the lower range, so 2130968896 is at index 11.
+     * 19 values. Indices 0 to 11 are the lower range, so 2130968896 is at index 12.
      */
     public static final int[] attrIdSet072 = new int[] {
             16843551,
@@ -1359,7 +1359,7 @@ public final class StyleableAttrIds {
 
     /**
      * 21 values. Unlike attrIdSet072, it skips 16843552 and 16843553. That puts 2130968896 at
-     * index 10 instead of 11.
+     * index 10 instead of 12.
      */
     public static final int[] attrIdSet073 = new int[] {
             16843551,
